@@ -1,0 +1,72 @@
+package eu.lannelio.CF;
+
+abstract public class PropertiesHelper {
+
+    public static void insert(org.omg.CORBA.Any any, DataType[] s) {
+        any.type(type());
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, s);
+    }
+
+    public static DataType[] extract(org.omg.CORBA.Any any) {
+        // An Any with no type set holds nothing to decode, so extraction fails with BAD_OPERATION.
+        if (any.type().kind() == org.omg.CORBA.TCKind.tk_null)
+            throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
+         org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+        return read(in);
+    }
+
+    private static volatile org.omg.CORBA.TypeCode _type;
+
+    public static org.omg.CORBA.TypeCode
+    type() {
+        if (_type == null) {
+            synchronized (PropertiesHelper.class) {
+                if (_type == null)
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "Properties", org.omg.CORBA.ORB.init()
+                            .create_sequence_tc(0, org.omg.CORBA.ORB.init()
+                                    .create_struct_tc(eu.lannelio.CF.DataTypeHelper.id(), "DataType", new org.omg.CORBA.StructMember[]{
+                                            new org.omg.CORBA.StructMember("id", org.omg.CORBA.ORB.init().create_string_tc(0), null),
+                                            new org.omg.CORBA.StructMember("value", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)), null)
+                                    })));
+            }
+        }
+
+        return _type;
+    }
+
+    public static String
+    id() {
+        return "IDL:cardamom.eu/CF/Properties:1.0";
+    }
+
+    public static DataType[]
+    read(org.omg.CORBA.portable.InputStream _in) {
+        DataType[] _result;
+        // The element count comes first, as written by write().
+        int _l_result38 = _in.read_long();
+        try
+        {
+          // Rejects a count bigger than the bytes left. For example, a count of 1000 with 40 bytes
+          // available fails before 1000 slots are allocated. When available() reports 0 or throws,
+          // the check is skipped.
+          int x = _in.available();
+          if (x > 0 && _l_result38 > x) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result38);
+        }
+        catch (java.io.IOException e){}
+        _result = new DataType[_l_result38];
+        for (int i = 0; i < _result.length; i++) {
+            _result[i] = DataTypeHelper.read(_in);
+        }
+        return _result;
+    }
+
+    public static void
+    write(org.omg.CORBA.portable.OutputStream _out, DataType[] _s) {
+        // The length goes before the elements so read() can size its array.
+        _out.write_long(_s.length);
+        for (int i = 0; i < _s.length; i++) {
+            DataTypeHelper.write(_out, _s[i]);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package org.omg.CosLifeCycle;
+
+/**
+ * User exception with a reason string. Reason defaults to "" when built without arguments.
+ */
+public final class NotRemovable extends org.omg.CORBA.UserException
+{
+  private static final long serialVersionUID = 1L;
+  public NotRemovable ()
+  {
+    super(NotRemovableHelper.id());
+  } // ctor
+
+  public String reason = "";
+     @Override
+	public String toString() {
+		StringBuffer _ret = new StringBuffer(
+				"struct org.omg.CosLifeCycle.NotRemovable {");
+		_ret.append("\n");
+		_ret.append("java.lang.String reason=");
+		_ret.append(this.reason);
+		_ret.append("\n");
+		_ret.append("}");
+		return _ret.toString();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+	    if (this == o) { 
+	    	return true; 
+	    }
+	    if (o == null) { 
+	    	return false; 
+	    }
+		if (o instanceof NotRemovable) {
+			NotRemovable obj = (NotRemovable)o;
+	      	boolean res = true;
+	   		// Reasons match when both are null or both are equal. The exception message is not
+	   		// compared.
+	   		res = ((reason == obj.reason) || ((reason != null) && (obj.reason != null) && (reason.equals(obj.reason))));
+			if(!res) {
+	      		return res;	  
+			}
+	      	return res;
+		}
+	    return false;
+	}
+
+
+
+
+    /**
+     * _reason is the exception message and reason is the IDL field. The one-argument constructor
+     * uses the repository id as the message.
+     */
+    public NotRemovable (String _reason, String reason)
+  {
+    super(_reason);
+    this.reason = reason;
+  } // ctor
+
+  public NotRemovable (String reason)
+  {
+    super(NotRemovableHelper.id());
+    this.reason = reason;
+  } // ctor
+
+
+} // class NotRemovable
