@@ -41,6 +41,13 @@ public final class OrbPair {
         return poa.id_to_reference(poa.activate_object(servant));
     }
 
+    /** Throws t, if not null, unchecked, so a servant can raise whichever user exception a test sets. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> void raise(Throwable t) throws T {
+        if (t != null)
+            throw (T) t;
+    }
+
     public void shutdown() {
         client.shutdown(true);
         server.shutdown(true);
