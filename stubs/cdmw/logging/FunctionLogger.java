@@ -2,26 +2,37 @@
 // the members this library calls and hands every trace on to java.util.logging at FINER.
 package cdmw.logging;
 
+import java.util.logging.Level;
+
 /**
- * Traces entry into, return from and exceptions out of the calling method.
+ * Traces entry into, return from and exceptions out of the calling method. The caller is looked
+ * up only when FINER is logged.
  */
 public class FunctionLogger
 {
     public static void CDMW_LOG_FUNCTION(Logger logger, String args)
     {
-        StackTraceElement caller = new Throwable().getStackTrace()[1];
-        logger.target().entering(caller.getClassName(), caller.getMethodName(), args);
+        StackTraceElement caller = caller(logger);
+        if (caller != null)
+            logger.target().entering(caller.getClassName(), caller.getMethodName(), args);
     }
 
     public static void CDMW_LOG_FUNCTION_RETURN(Logger logger)
     {
-        StackTraceElement caller = new Throwable().getStackTrace()[1];
-        logger.target().exiting(caller.getClassName(), caller.getMethodName());
+        StackTraceElement caller = caller(logger);
+        if (caller != null)
+            logger.target().exiting(caller.getClassName(), caller.getMethodName());
     }
 
     public static void CDMW_LOG_FUNCTION_EXCEPTION(Logger logger, Throwable t)
     {
-        StackTraceElement caller = new Throwable().getStackTrace()[1];
-        logger.target().throwing(caller.getClassName(), caller.getMethodName(), t);
+        StackTraceElement caller = caller(logger);
+        if (caller != null)
+            logger.target().throwing(caller.getClassName(), caller.getMethodName(), t);
+    }
+
+    private static StackTraceElement caller(Logger logger)
+    {
+        return logger.target().isLoggable(Level.FINER) ? new Throwable().getStackTrace()[2] : null;
     }
 }
