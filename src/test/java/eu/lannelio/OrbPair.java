@@ -34,8 +34,7 @@ public final class OrbPair {
 
     public OrbPair() throws Exception {
         server = init();
-        poa = POAHelper.narrow(server.resolve_initial_references("RootPOA"));
-        poa.the_POAManager().activate();
+        poa = rootPOA(server);
         client = init();
     }
 
@@ -66,9 +65,13 @@ public final class OrbPair {
 
     /** Activates the servant on the RootPOA of a single ORB and returns that ORB's reference to it. */
     public static org.omg.CORBA.Object activate(ORB orb, Servant servant) throws Exception {
+        return rootPOA(orb).servant_to_reference(servant);
+    }
+
+    private static POA rootPOA(ORB orb) throws Exception {
         POA root = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
         root.the_POAManager().activate();
-        return root.servant_to_reference(servant);
+        return root;
     }
 
     /** A delegate for an XPOATie that only has to exist: every call raises NO_IMPLEMENT. */
