@@ -34,6 +34,7 @@ abstract public class InvalidPropertiesHelper {
         any.type(type());
         org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
         write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static InvalidProperties

@@ -31,7 +31,9 @@ public abstract class NotCopyableHelper
     public static void insert (org.omg.CORBA.Any any, org.omg.CosLifeCycle.NotCopyable s)
   {
     any.type (type ());
-    write (any.create_output_stream (), s);
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+    write (out, s);
+    any.read_value (out.create_input_stream (), type ());
   }
 
     public static org.omg.CosLifeCycle.NotCopyable extract (org.omg.CORBA.Any any)
