@@ -16,7 +16,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CosLifeCycle.GenericFactory_InterfaceDecoder_impl;
 import org.omg.CosLifeCycle.LifeCycleObject_InterfaceDecoder_impl;
 
-/** D1-D10: every decoder answers an operation it does not know with BAD_PARAM. */
+/** Every decoder answers an operation it does not know with BAD_PARAM. */
 public class UnknownOperationTest {
 
     @Test

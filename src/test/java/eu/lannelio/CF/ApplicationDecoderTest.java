@@ -30,7 +30,7 @@ import org.omg.CosLifeCycle.NotRemovable;
 import org.omg.CosLifeCycle.NotRemovableHelper;
 
 /**
- * D3: the CF Application decoder, which hands start and stop to the Resource fragment and copy,
+ * The CF Application decoder, which hands start and stop to the Resource fragment and copy,
  * move and remove to the LifeCycleObject one.
  */
 public class ApplicationDecoderTest {

@@ -24,7 +24,7 @@ import org.omg.CosLifeCycle.NotMovable;
 import org.omg.CosLifeCycle.NotRemovable;
 import org.omg.CosNaming.NameComponent;
 
-/** R3: CF::Application called across two ORBs through ApplicationHelper.narrow. */
+/** CF::Application called across two ORBs through ApplicationHelper.narrow. */
 public class ApplicationRemoteTest {
     private static OrbPair orbs;
 

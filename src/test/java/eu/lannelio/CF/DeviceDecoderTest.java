@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 
-/** D2: the CF Device decoder, which hands the inherited start and stop to the Resource fragment. */
+/** The CF Device decoder, which hands the inherited start and stop to the Resource fragment. */
 public class DeviceDecoderTest {
     private static ORB orb;
     private static InterfaceDecoder decoder;

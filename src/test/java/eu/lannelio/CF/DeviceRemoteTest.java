@@ -10,7 +10,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R2: CF::Device called across two ORBs through DeviceHelper.narrow, the servant a DevicePOATie. */
+/** CF::Device called across two ORBs through DeviceHelper.narrow, the servant a DevicePOATie. */
 public class DeviceRemoteTest {
     private static OrbPair orbs;
 

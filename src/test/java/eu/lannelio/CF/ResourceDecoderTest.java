@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 
-/** D1: the CF Resource decoder on bodies written as _ResourceStub and ResourcePOA write them. */
+/** The CF Resource decoder on bodies written as _ResourceStub and ResourcePOA write them. */
 public class ResourceDecoderTest {
     private static ORB orb;
     private static InterfaceDecoder decoder;

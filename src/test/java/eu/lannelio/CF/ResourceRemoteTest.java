@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R1: CF::Resource called across two ORBs through ResourceHelper.narrow. */
+/** CF::Resource called across two ORBs through ResourceHelper.narrow. */
 public class ResourceRemoteTest {
     private static OrbPair orbs;
 

@@ -30,7 +30,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 
 /**
- * D5: the CFFactories AnonymousResourceFactory decoder on bodies written as
+ * The CFFactories AnonymousResourceFactory decoder on bodies written as
  * _AnonymousResourceFactoryStub and AnonymousResourceFactoryPOA write them.
  */
 public class AnonymousResourceFactoryDecoderTest {

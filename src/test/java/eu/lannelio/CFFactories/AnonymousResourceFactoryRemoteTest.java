@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 
 /**
- * R5: CFFactories::AnonymousResourceFactory called across two ORBs through
+ * CFFactories::AnonymousResourceFactory called across two ORBs through
  * AnonymousResourceFactoryHelper.narrow, the servant an AnonymousResourceFactoryPOATie.
  */
 public class AnonymousResourceFactoryRemoteTest {

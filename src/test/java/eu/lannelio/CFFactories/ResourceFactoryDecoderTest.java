@@ -32,7 +32,7 @@ import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 
 /**
- * D4: the CFFactories ResourceFactory decoder on bodies written as _ResourceFactoryStub and
+ * The CFFactories ResourceFactory decoder on bodies written as _ResourceFactoryStub and
  * ResourceFactoryPOA write them; supports goes to the FactoryBase fragment.
  */
 public class ResourceFactoryDecoderTest {

@@ -31,7 +31,7 @@ import org.omg.CosLifeCycle.FactoryFinder;
 import org.omg.CosLifeCycle.LifeCycleObject;
 import org.omg.CosLifeCycle.NVP;
 
-/** R4: CFFactories::ResourceFactory called across two ORBs through ResourceFactoryHelper.narrow. */
+/** CFFactories::ResourceFactory called across two ORBs through ResourceFactoryHelper.narrow. */
 public class ResourceFactoryRemoteTest {
     static final String[] IDS = { "IDL:cardamom.eu/CF/Device:1.0", "IDL:cardamom.eu/CF/Application:1.0" };
     private static OrbPair orbs;

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.CORBA.ORB;
 
-/** D6: the CdmwLifeCycle FactoryBase decoder on bodies written as _FactoryBaseStub and FactoryBasePOA write them. */
+/** The CdmwLifeCycle FactoryBase decoder on bodies written as _FactoryBaseStub and FactoryBasePOA write them. */
 public class FactoryBaseDecoderTest {
     private static ORB orb;
     private static InterfaceDecoder decoder;

@@ -11,7 +11,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R6: CdmwLifeCycle::FactoryBase called across two ORBs, the servant a FactoryBasePOATie. */
+/** CdmwLifeCycle::FactoryBase called across two ORBs, the servant a FactoryBasePOATie. */
 public class FactoryBaseRemoteTest {
     private static OrbPair orbs;
 

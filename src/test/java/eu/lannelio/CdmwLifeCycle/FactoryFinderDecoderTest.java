@@ -23,7 +23,7 @@ import org.omg.CosLifeCycle.NoFactoryHelper;
 import org.omg.CosNaming.NameHelper;
 
 /**
- * D7: the CdmwLifeCycle FactoryFinder decoder on bodies written as _FactoryFinderStub and
+ * The CdmwLifeCycle FactoryFinder decoder on bodies written as _FactoryFinderStub and
  * FactoryFinderPOA write them; the inherited find_factories goes to the CosLifeCycle fragment.
  */
 public class FactoryFinderDecoderTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.omg.CosLifeCycle.NoFactory;
 import org.omg.CosNaming.NameComponent;
 
-/** R7: CdmwLifeCycle::FactoryFinder called across two ORBs through FactoryFinderHelper.narrow. */
+/** CdmwLifeCycle::FactoryFinder called across two ORBs through FactoryFinderHelper.narrow. */
 public class FactoryFinderRemoteTest {
     private static OrbPair orbs;
 

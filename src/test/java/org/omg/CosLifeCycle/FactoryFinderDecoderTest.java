@@ -21,7 +21,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 import org.omg.CosNaming.NameHelper;
 
-/** D10: the CosLifeCycle FactoryFinder decoder on bodies written as _FactoryFinderStub and FactoryFinderPOA write them. */
+/** The CosLifeCycle FactoryFinder decoder on bodies written as _FactoryFinderStub and FactoryFinderPOA write them. */
 public class FactoryFinderDecoderTest {
     private static ORB orb;
     private static InterfaceDecoder decoder;

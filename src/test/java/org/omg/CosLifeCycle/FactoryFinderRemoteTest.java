@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.CosNaming.NameComponent;
 
-/** R9: CosLifeCycle::FactoryFinder called across two ORBs, the servant a FactoryFinderPOATie. */
+/** CosLifeCycle::FactoryFinder called across two ORBs, the servant a FactoryFinderPOATie. */
 public class FactoryFinderRemoteTest {
     private static OrbPair orbs;
 

@@ -21,7 +21,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 
 /**
- * D9: the CosLifeCycle GenericFactory decoder. The library has no GenericFactory stub or POA, so
+ * The CosLifeCycle GenericFactory decoder. The library has no GenericFactory stub or POA, so
  * the bodies are written with the helpers of the IDL types, in parameter order.
  */
 public class GenericFactoryDecoderTest {

@@ -21,7 +21,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
 
 /**
- * D8: the CosLifeCycle LifeCycleObject decoder on bodies written as _LifeCycleObjectStub and
+ * The CosLifeCycle LifeCycleObject decoder on bodies written as _LifeCycleObjectStub and
  * LifeCycleObjectPOA write them.
  */
 public class LifeCycleObjectDecoderTest {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CosNaming.NameComponent;
 
-/** R8: CosLifeCycle::LifeCycleObject called across two ORBs, the servant a LifeCycleObjectPOATie. */
+/** CosLifeCycle::LifeCycleObject called across two ORBs, the servant a LifeCycleObjectPOATie. */
 public class LifeCycleObjectRemoteTest {
     private static OrbPair orbs;
 
