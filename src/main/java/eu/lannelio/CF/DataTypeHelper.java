@@ -24,7 +24,7 @@ abstract public class DataTypeHelper
                 if (_type == null) {
                     // The member list must stay in the same order as read and write. The value
                     // member is carried with write_any and read_any.
-                    _type = ORB.init().create_struct_tc(eu.lannelio.CF.DataTypeHelper.id(), "DataType", new StructMember[] { new StructMember("id", ORB.init().create_string_tc(0), null), new StructMember("value", ORB.init().get_primitive_tc(TCKind.from_int(11)), null) });
+                    _type = ORB.init().create_struct_tc(eu.lannelio.CF.DataTypeHelper.id(), "DataType", new StructMember[] { new StructMember("id", ORB.init().create_string_tc(0), null), new StructMember("value", ORB.init().get_primitive_tc(TCKind.tk_any), null) });
                 }
             }
         }

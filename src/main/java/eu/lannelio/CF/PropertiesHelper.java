@@ -27,7 +27,7 @@ abstract public class PropertiesHelper {
                             .create_sequence_tc(0, org.omg.CORBA.ORB.init()
                                     .create_struct_tc(eu.lannelio.CF.DataTypeHelper.id(), "DataType", new org.omg.CORBA.StructMember[]{
                                             new org.omg.CORBA.StructMember("id", org.omg.CORBA.ORB.init().create_string_tc(0), null),
-                                            new org.omg.CORBA.StructMember("value", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)), null)
+                                            new org.omg.CORBA.StructMember("value", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any), null)
                                     })));
             }
         }

@@ -22,7 +22,7 @@ abstract public class ResourceNumTypeHelper {
             synchronized (ResourceNumTypeHelper.class) {
                 if (_type == null)
                     _type =
-                            org.omg.CORBA.ORB.init().create_alias_tc(id(), "ResourceNumType", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(4)));
+                            org.omg.CORBA.ORB.init().create_alias_tc(id(), "ResourceNumType", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ushort));
             }
         }
         return _type;

@@ -25,7 +25,7 @@ public abstract class NVPHelper
                             null),
                     	new org.omg.CORBA.StructMember(
                             "value",
-                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)),
+                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
                             null)
                 });
           }

@@ -66,7 +66,7 @@ abstract public class EntityDataHelper {
                                                                                                                     org.omg.CORBA.ORB
                                                                                                                             .init()
                                                                                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                                                                                    .from_int(10)))),
+                                                                                                                                    .tk_octet))),
                                                                                     null),
                                                                             new org.omg.CORBA.StructMember(
                                                                                     "object_key",

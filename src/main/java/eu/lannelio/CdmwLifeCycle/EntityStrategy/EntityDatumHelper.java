@@ -38,7 +38,7 @@ abstract public class EntityDatumHelper {
                                                                                     org.omg.CORBA.ORB
                                                                                             .init()
                                                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                                                    .from_int(10)))),
+                                                                                                    .tk_octet))),
                                                     null),
                                             new org.omg.CORBA.StructMember("object_key", org.omg.CORBA.ORB.init().create_string_tc(0), null) });
                 }

@@ -32,7 +32,7 @@ abstract public class ObjectIdHelper {
                             id(),
                             "ObjectId",
                             org.omg.CORBA.ORB.init().create_sequence_tc(0,
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10))));
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet)));
                 }
             }
         }
