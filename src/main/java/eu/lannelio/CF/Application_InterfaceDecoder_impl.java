@@ -38,9 +38,9 @@ public class Application_InterfaceDecoder_impl extends InterfaceDecoderImpl
 
     	FunctionLogger.CDMW_LOG_FUNCTION(m_logger, "");
 
-        m_supported_interfaces[0] =(String) "IDL:omg.org/CosLifeCycle/LifeCycleObject:1.0";
-        m_supported_interfaces[1] =(String) "IDL:cardamom.eu/CF/Application:1.0";
-        m_supported_interfaces[2] =(String) "IDL:cardamom.eu/CF/Resource:1.0";
+        m_supported_interfaces[0] = "IDL:omg.org/CosLifeCycle/LifeCycleObject:1.0";
+        m_supported_interfaces[1] = "IDL:cardamom.eu/CF/Application:1.0";
+        m_supported_interfaces[2] = "IDL:cardamom.eu/CF/Resource:1.0";
 
     }
 

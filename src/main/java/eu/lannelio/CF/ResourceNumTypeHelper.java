@@ -35,8 +35,8 @@ abstract public class ResourceNumTypeHelper {
 
     public static short
     read(org.omg.CORBA.portable.InputStream _in) {
-        // The cast keeps the 16 bits as they are; no range check is done.
-        short _result = (short) _in.read_ushort();
+        // The 16 bits are returned as they are; no range check is done.
+        short _result = _in.read_ushort();
         return _result;
     }
 

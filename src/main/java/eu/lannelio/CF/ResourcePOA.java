@@ -33,7 +33,7 @@ public abstract class ResourcePOA extends org.omg.PortableServer.Servant
     public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input,
                                                        org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException {
         org.omg.CORBA.portable.OutputStream _out = null;
-        Integer opsIndex = (Integer) m_opsHash.get(method);
+        Integer opsIndex = m_opsHash.get(method);
         // Any name not in the table raises BAD_OPERATION.
         if (null == opsIndex)
             throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

@@ -63,7 +63,7 @@ public abstract class StringSequenceHelper
 
   public static String[] read (InputStream istream)
   {
-String __result[] = (String[])null;
+String __result[] = null;
     int ___len = 0;
         ___len = istream.read_long ();
 

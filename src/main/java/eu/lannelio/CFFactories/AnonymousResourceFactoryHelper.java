@@ -56,7 +56,7 @@ abstract public class AnonymousResourceFactoryHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, eu.lannelio.CFFactories.AnonymousResourceFactory value)
   {
-    ostream.write_Object((org.omg.CORBA.Object)value);
+    ostream.write_Object(value);
   }
 
   /**

@@ -165,26 +165,26 @@ public class _AnonymousResourceFactoryStub
 			   			Device _local_result = localServant.create_device(label);
 		                // Completion is reported before _servant_postinvoke runs in the outer
 		                // finally, for normal and exceptional outcomes alike.
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (InvalidLocation ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -271,20 +271,20 @@ public class _AnonymousResourceFactoryStub
 					try 				
 					{
 			   			String[] _local_result = localServant.get_supported_objects();
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -400,38 +400,38 @@ public class _AnonymousResourceFactoryStub
 			   			// qualifiers reaches the servant as the same array, not a marshalled copy,
 			   			// so changes the servant makes to it are visible to the caller.
 			   			Resource _local_result = localServant.create_resource(resource_number, qualifiers);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (CreationError ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidProperties ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidResourceNumber ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -521,20 +521,20 @@ public class _AnonymousResourceFactoryStub
 					try 				
 					{
 			   			boolean _local_result = localServant.supports(repository_id);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -629,26 +629,26 @@ public class _AnonymousResourceFactoryStub
 					try 				
 					{
 			   			Application _local_result = localServant.create_application(name);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (CreateApplicationError ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}

@@ -181,38 +181,38 @@ public class _ResourceFactoryStub
 			   			Device _local_result = localServant.create_device(key, label);
 		                // Completion is reported before _servant_postinvoke runs in the outer
 		                // finally, for normal and exceptional outcomes alike.
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (InvalidLocation ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (AlreadyExistant ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidName ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -299,20 +299,20 @@ public class _ResourceFactoryStub
 					try 				
 					{
 			   			String[] _local_result = localServant.get_supported_objects();
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -440,50 +440,50 @@ public class _ResourceFactoryStub
 			   			// qualifiers reaches the servant as the same array, not a marshalled copy,
 			   			// so changes the servant makes to it are visible to the caller.
 			   			Resource _local_result = localServant.create_resource(key, resource_number, qualifiers);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (CreationError ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidProperties ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidResourceNumber ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (AlreadyExistant ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidName ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -573,20 +573,20 @@ public class _ResourceFactoryStub
 					try 				
 					{
 			   			boolean _local_result = localServant.supports(repository_id);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -693,38 +693,38 @@ public class _ResourceFactoryStub
 					try 				
 					{
 			   			Application _local_result = localServant.create_application(key, name);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (CreateApplicationError ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (AlreadyExistant ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (InvalidName ex) 
 					{
-	 					if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(ex);
+	 					if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(ex);
 							throw ex ;
 	 				} 
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}

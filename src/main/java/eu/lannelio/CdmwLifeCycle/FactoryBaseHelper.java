@@ -63,7 +63,7 @@ abstract public class FactoryBaseHelper
     {
       _FactoryBaseStub stub;
       stub = new _FactoryBaseStub();
-      ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
     }
     throw new org.omg.CORBA.BAD_PARAM ("Narrow failed");
@@ -80,7 +80,7 @@ abstract public class FactoryBaseHelper
           return (FactoryBase)obj;
       _FactoryBaseStub stub;
       stub = new _FactoryBaseStub();
-      ((org.omg.CORBA.portable.ObjectImpl)stub)._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+      stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
       return stub;
   }
 

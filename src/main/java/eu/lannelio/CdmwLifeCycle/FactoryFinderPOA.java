@@ -40,7 +40,7 @@ package eu.lannelio.CdmwLifeCycle;
 			throws org.omg.CORBA.SystemException 
 		{
 			org.omg.CORBA.portable.OutputStream _out = null;
-			Integer opsIndex = (Integer)m_opsHash.get ( method );
+			Integer opsIndex = m_opsHash.get ( method );
 			if ( null == opsIndex )
 			{
 				// Unknown operations are rejected before any argument is read.

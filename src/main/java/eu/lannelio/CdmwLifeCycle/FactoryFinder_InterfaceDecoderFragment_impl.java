@@ -154,7 +154,7 @@ public class FactoryFinder_InterfaceDecoderFragment_impl
             // system exception body.
             if (0 == _l_rep_id.compareTo("IDL:omg.org/CosLifeCycle/NoFactory:1.0"))
             {
-                NoFactoryHelper.insert(_l_any,(org.omg.CosLifeCycle.NoFactory) NoFactoryHelper.read(_l_input));
+                NoFactoryHelper.insert(_l_any,NoFactoryHelper.read(_l_input));
                 FunctionLogger.CDMW_LOG_FUNCTION_RETURN(_l_logger);
                 return _l_any;
             }

@@ -106,20 +106,20 @@ public class _FactoryBaseStub
 					try 				
 					{
 			   			String[] _local_result = localServant.get_supported_objects();
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}
@@ -209,20 +209,20 @@ public class _FactoryBaseStub
 					try 				
 					{
 			   			boolean _local_result = localServant.supports(repository_id);
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).normalCompletion();
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).normalCompletion();
 		        		return _local_result ;
 	 				}
 	 				catch (RuntimeException re) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(re);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(re);
 		                throw re;
 		            }
 		            catch (Error err) 
 					{
-		                if((Object) servantObject instanceof ServantObjectExt)
-						ServantObjectExt.class.cast((Object) servantObject).exceptionalCompletion(err);
+		                if(servantObject instanceof ServantObjectExt)
+						((ServantObjectExt) servantObject).exceptionalCompletion(err);
 		                throw err;
 		            }
 				}

@@ -54,7 +54,7 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                     try {
                         // The true argument asks for a reply, so _invoke returns the reply stream
                         // rather than null.
-                        _os = (OutputStream) _request("find_factories", true);
+                        _os = _request("find_factories", true);
                         NameHelper.write(_os, factory_key);
                         _is = _invoke(_os);
                         org.omg.CORBA.Object[] _result = FactoriesHelper.read(_is);
@@ -134,7 +134,7 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                     InputStream _is = null;
                     OutputStream _os = null;
                     try {
-                        _os = (OutputStream) _request("find_factory", true);
+                        _os = _request("find_factory", true);
                         final String factoryKeyValue = factory_key;
                         _os.write_string(factoryKeyValue);
                         _is = _invoke(_os);

@@ -11,6 +11,6 @@ public abstract class _ObjectRegistrationLocalBase extends LocalObject implement
 
     public String[] _ids() {
         // Returns a copy so callers cannot change the stored repository id.
-        return (String[]) this._type_ids.clone();
+        return this._type_ids.clone();
     }
 }

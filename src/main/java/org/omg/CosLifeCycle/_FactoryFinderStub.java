@@ -44,7 +44,7 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                     try {
                         // The true argument asks for a reply, so _invoke returns the reply stream
                         // rather than null.
-                        _os = (OutputStream) _request("find_factories", true);
+                        _os = _request("find_factories", true);
                         NameHelper.write(_os, factory_key);
                         _is = _invoke(_os);
                         org.omg.CORBA.Object[] _result = FactoriesHelper.read(_is);
