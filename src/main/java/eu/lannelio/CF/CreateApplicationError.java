@@ -29,9 +29,9 @@ public final class CreateApplicationError extends UserException {
         _ret.append( error_messages );
       } else {
         // Joins messages with commas and no trailing comma, e.g. {a,b}.
-        for(int $counter=0; $counter<error_messages.length; $counter++) {
-          _ret.append( error_messages[$counter] );
-          if ( $counter < error_messages.length-1 ) {
+        for(int counter=0; counter<error_messages.length; counter++) {
+          _ret.append( error_messages[counter] );
+          if ( counter < error_messages.length-1 ) {
             _ret.append(",");
           }
         }

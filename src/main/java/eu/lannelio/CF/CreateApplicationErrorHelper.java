@@ -62,9 +62,9 @@ abstract public class CreateApplicationErrorHelper {
       throw new MARSHAL("wrong id: "+id);
     }
     CreateApplicationError result;
-    final String[] x0;
-    x0 = StringSequenceHelper.read(_in);
-    result = new CreateApplicationError(id,x0);
+    final String[] error_messages;
+    error_messages = StringSequenceHelper.read(_in);
+    result = new CreateApplicationError(id,error_messages);
     return result;
   }
   

@@ -44,17 +44,17 @@ abstract public class PropertiesHelper {
     read(org.omg.CORBA.portable.InputStream _in) {
         DataType[] _result;
         // The element count comes first, as written by write().
-        int _l_result38 = _in.read_long();
+        int length = _in.read_long();
         try
         {
           // Rejects a count bigger than the bytes left. For example, a count of 1000 with 40 bytes
           // available fails before 1000 slots are allocated. When available() reports 0 or throws,
           // the check is skipped.
-          int x = _in.available();
-          if (x > 0 && _l_result38 > x) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result38);
+          int available = _in.available();
+          if (available > 0 && length > available) throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
         }
         catch (java.io.IOException e){}
-        _result = new DataType[_l_result38];
+        _result = new DataType[length];
         for (int i = 0; i < _result.length; i++) {
             _result[i] = DataTypeHelper.read(_in);
         }

@@ -19,14 +19,14 @@ public class Resource_InterfaceDecoderFragment_impl
 // Operation start
 //
 public static NamedValue []
-decode_request_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_request_start(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding request ["+an_operation+"]");
 
   // byte_order selects how multi-byte values in a_raw_stream are read, so it must match the order
   // the bytes were written in.
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
@@ -41,12 +41,12 @@ decode_request_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation
 // Operation stop
 //
 public static NamedValue []
-decode_request_stop(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_request_stop(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding request ["+an_operation+"]");
 
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
@@ -61,12 +61,12 @@ decode_request_stop(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation 
 // Operation start
 //
 public static NamedValue []
-decode_reply_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_reply_start(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding reply ["+an_operation+"]");
 
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
@@ -81,12 +81,12 @@ decode_reply_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation ,
 // Operation stop
 //
 public static NamedValue []
-decode_reply_stop(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_reply_stop(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding reply ["+an_operation+"]");
 
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
@@ -101,17 +101,17 @@ decode_reply_stop(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , 
 // Operation start
 //
 public static Any
-decode_exception_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_exception_start(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding exception ["+an_operation+"]");
 
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
   // If rewinding the stream fails, this Any is returned with nothing inserted.
-  Any any = m_ORB.create_any();
+  Any any = orb.create_any();
 
   //
   // First step : repository id
@@ -187,16 +187,16 @@ decode_exception_start(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operati
 // Operation stop
 //
 public static Any
-decode_exception_stop(Logger logger, org.omg.CORBA.ORB m_ORB, String an_operation , byte[] a_raw_stream, boolean byte_order)
+decode_exception_stop(Logger logger, org.omg.CORBA.ORB orb, String an_operation , byte[] a_raw_stream, boolean byte_order)
 {
   FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
   Logger.CDMW_INTERNAL_4(logger, "Decoding exception ["+an_operation+"]");
 
-  InputStream cdr = new org.jacorb.orb.CDRInputStream(m_ORB, a_raw_stream, byte_order);
+  InputStream cdr = new org.jacorb.orb.CDRInputStream(orb, a_raw_stream, byte_order);
   // Mark current location in cdr for read breath in cdr
   cdr.mark(0);
 
-  Any any = m_ORB.create_any();
+  Any any = orb.create_any();
 
   //
   // First step : repository id

@@ -64,11 +64,11 @@ public abstract class StringSequenceHelper
   public static String[] read (InputStream istream)
   {
 String __result[] = null;
-    int ___len = 0;
-        ___len = istream.read_long ();
+    int length = 0;
+        length = istream.read_long ();
 
-if ( ___len < 0 ) {
-throw new MARSHAL( "Sequence length negative: " + ___len );
+if ( length < 0 ) {
+throw new MARSHAL( "Sequence length negative: " + length );
 }
 
 // Reject a length larger than the bytes left in the stream
@@ -77,14 +77,14 @@ try
 int remainingBytes = istream.available();
 // Each string takes at least one byte, so a count of 1000 with 40 bytes left is rejected before
 // the array is allocated. When 0 bytes are reported available, this check is skipped.
-if ( remainingBytes > 0 && ___len > remainingBytes ) {
-throw new MARSHAL( "Sequence length too large. Only " + remainingBytes + " available and trying to assign " + ___len );
+if ( remainingBytes > 0 && length > remainingBytes ) {
+throw new MARSHAL( "Sequence length too large. Only " + remainingBytes + " available and trying to assign " + length );
 }
 }
 catch( IOException e )
 {
 }
-        __result = new String[___len];
+        __result = new String[length];
         for (int i = 0; i < __result.length; ++i)
         {
           __result[i] = istream.read_string ();

@@ -34,10 +34,10 @@ public final class CannotMeetCriteria extends org.omg.CORBA.UserException
 			}
 			else
 			{
-				for(int $counter=0;$counter<unmet_criteria.length;$counter++)
+				for(int counter=0;counter<unmet_criteria.length;counter++)
 				{
-					_ret.append(unmet_criteria[$counter]);
-					if($counter<unmet_criteria.length-1)
+					_ret.append(unmet_criteria[counter]);
+					if(counter<unmet_criteria.length-1)
 					{
 						_ret.append(",");
 					}

@@ -81,9 +81,9 @@ public abstract class CannotMeetCriteriaHelper
       String id = in.read_string();
       // An exception whose leading id differs is rejected with MARSHAL before any member is read.
       if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
-      org.omg.CosLifeCycle.NVP[] x0 = null;
-      x0 = org.omg.CosLifeCycle.CriteriaHelper.read(in);
-      CannotMeetCriteria result = new CannotMeetCriteria(id, x0);
+      org.omg.CosLifeCycle.NVP[] unmetCriteria = null;
+      unmetCriteria = org.omg.CosLifeCycle.CriteriaHelper.read(in);
+      CannotMeetCriteria result = new CannotMeetCriteria(id, unmetCriteria);
       return result;
    } // read
 

@@ -73,19 +73,19 @@ public abstract class CriteriaHelper
    public static NVP[] read(org.omg.CORBA.portable.InputStream _in)
    {
       NVP __result[] = null;
-      int __length44 = _in.read_long();
+      int length = _in.read_long();
       // A negative count is rejected before the array is allocated.
-      if (__length44 < 0)
-        throw new MARSHAL("Sequence length negative: " + __length44);
+      if (length < 0)
+        throw new MARSHAL("Sequence length negative: " + length);
     // A count above a positive available() is rejected; for example, 1000 with 12 bytes left
     // fails. When available() reports 0 or throws, only the negative check applies.
     try {
       int available = _in.available();
-      if (available > 0 && __length44 > available)
-        throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + __length44);
+      if (available > 0 && length > available)
+        throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
     } catch (java.io.IOException ioe) {
     }
-      __result = new NVP[__length44];
+      __result = new NVP[length];
       for (int i = 0;i < __result.length;i++)
         __result[i] = org.omg.CosLifeCycle.NVPHelper.read(_in);
       return __result;

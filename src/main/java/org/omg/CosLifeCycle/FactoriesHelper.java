@@ -71,19 +71,19 @@ public abstract class FactoriesHelper
    public static org.omg.CORBA.Object[] read(org.omg.CORBA.portable.InputStream _in)
    {
       org.omg.CORBA.Object __result[] = null;
-      int __length43 = _in.read_long();
+      int length = _in.read_long();
       // A negative count is rejected before the array is allocated.
-      if (__length43 < 0)
-        throw new MARSHAL("Sequence length negative: " + __length43);
+      if (length < 0)
+        throw new MARSHAL("Sequence length negative: " + length);
     // A count above a positive available() is rejected; for example, 500 with 40 bytes left fails.
     // If available() throws or returns 0, only the negative check applies.
     try {
       int available = _in.available();
-      if (available > 0 && __length43 > available)
-        throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + __length43);
+      if (available > 0 && length > available)
+        throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
     } catch (java.io.IOException ioe) {
     }
-      __result = new org.omg.CORBA.Object[__length43];
+      __result = new org.omg.CORBA.Object[length];
       for (int i = 0;i < __result.length;i++)
         __result[i] = _in.read_Object();
       return __result;

@@ -27,7 +27,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      * "k".
      */
     public static NamedValue[] decode_request_supports( cdmw.logging.Logger the_logger ,
-                                                                   ORB _orb , String _op_name , byte[] inObjref , 
+                                                                   ORB _orb , String _op_name , byte[] data , 
                                                                    boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");        
@@ -39,7 +39,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;        
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         // The start of the buffer is marked. The exception decoders rely on this mark to rewind
         // after peeking at the repository id.
         _in.mark(0);
@@ -88,7 +88,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      * 1. If the k read fails, the_criteria is never reached.
      */
     public static NamedValue[] decode_request_create_object( cdmw.logging.Logger the_logger ,
-                                                                   ORB _orb , String _op_name , byte[] inObjref , 
+                                                                   ORB _orb , String _op_name , byte[] data , 
                                                                    boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");        
@@ -100,7 +100,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;        
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         _in.mark(0);
 
         /* Creates NamedValues for parameters */
@@ -165,7 +165,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      * The supports reply body holds only the boolean result, stored under the name "return".
      */
     public static NamedValue[] decode_reply_supports( cdmw.logging.Logger the_logger ,
-                                                                 ORB _orb , String _op_name , byte[] inObjref , 
+                                                                 ORB _orb , String _op_name , byte[] data , 
                                                                  boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");
@@ -176,7 +176,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;        
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         _in.mark(0);
 
         /* Creates NamedValues for parameters */
@@ -220,7 +220,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      * "return".
      */
     public static NamedValue[] decode_reply_create_object( cdmw.logging.Logger the_logger ,
-                                                                 ORB _orb , String _op_name , byte[] inObjref , 
+                                                                 ORB _orb , String _op_name , byte[] data , 
                                                                  boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");
@@ -231,7 +231,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;        
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         _in.mark(0);
 
         /* Creates NamedValues for parameters */
@@ -277,7 +277,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      */
     public static Any  decode_exception_supports( cdmw.logging.Logger the_logger , 
                                                          ORB _orb , String _op_name , 
-                                                         byte[] inObjref, boolean endian )
+                                                         byte[] data, boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");
         
@@ -288,7 +288,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         _in.mark(0);
         
         
@@ -345,7 +345,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
      }
 
     public static Any  decode_exception_create_object( cdmw.logging.Logger the_logger , 
-                                                              ORB _orb , String _op_name , byte[] inObjref, boolean endian )
+                                                              ORB _orb , String _op_name , byte[] data, boolean endian )
     {
         FunctionLogger.CDMW_LOG_FUNCTION(the_logger,"");
         
@@ -356,7 +356,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
 
         
         InputStream _in = null;
-        _in = new CDRInputStream(_orb, inObjref, endian);
+        _in = new CDRInputStream(_orb, data, endian);
         _in.mark(0);
         
         

@@ -64,7 +64,7 @@ public class GenericFactory_InterfaceDecoder_impl
      * Operation names match exactly and case-sensitively. A null name makes String.compareTo throw
      * NullPointerException. Any other name raises BAD_PARAM with minor code 0 and COMPLETED_YES.
      */
-    public  NamedValue[] decode_request( java.lang.String operation_name, byte[] InObjref, boolean endian )
+    public  NamedValue[] decode_request( java.lang.String operation_name, byte[] data, boolean endian )
     {
 
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
@@ -74,13 +74,13 @@ public class GenericFactory_InterfaceDecoder_impl
             // The return is logged before delegating, so a fragment's own entry trace appears
             // after this line.
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_request_supports(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_request_supports(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else if(0 == "create_object".compareTo(operation_name))
         {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_request_create_object(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_request_create_object(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else 
@@ -95,7 +95,7 @@ public class GenericFactory_InterfaceDecoder_impl
          
     }
     
-    public  NamedValue[] decode_reply(java.lang.String operation_name, byte[] InObjref, boolean endian )
+    public  NamedValue[] decode_reply(java.lang.String operation_name, byte[] data, boolean endian )
     {
 
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
@@ -103,13 +103,13 @@ public class GenericFactory_InterfaceDecoder_impl
         if(0 == "supports".compareTo(operation_name))
         {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_reply_supports(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_reply_supports(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else if(0 == "create_object".compareTo(operation_name))
         {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_reply_create_object(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_reply_create_object(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else 
@@ -124,7 +124,7 @@ public class GenericFactory_InterfaceDecoder_impl
          
     }
         
-    public  Any decode_exception(java.lang.String operation_name, byte[] InObjref, boolean endian )
+    public  Any decode_exception(java.lang.String operation_name, byte[] data, boolean endian )
     {
 
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
@@ -132,13 +132,13 @@ public class GenericFactory_InterfaceDecoder_impl
         if(0 == "supports".compareTo(operation_name))
         {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_exception_supports(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_exception_supports(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else if(0 == "create_object".compareTo(operation_name))
         {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
-            return GenericFactory_InterfaceDecoderFragment_impl.decode_exception_create_object(m_logger ,m_ORB, operation_name, InObjref , endian);
+            return GenericFactory_InterfaceDecoderFragment_impl.decode_exception_create_object(m_logger ,m_ORB, operation_name, data , endian);
         }
             
         else 

@@ -206,13 +206,13 @@ public class LifeCycleObject_InterfaceDecoderFragment_impl {
 	 * Decodes an exception reply for copy into an Any, trying its four user exceptions before
 	 * falling back to a system exception body.
 	 */
-	public static Any decode_exception_copy(Logger logger, ORB orb, String op_name, byte[] msg_try_body_clear, boolean isLittleEndian) {
+	public static Any decode_exception_copy(Logger logger, ORB orb, String op_name, byte[] msg_body_clear, boolean isLittleEndian) {
 
 		FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
 		
 		Logger.CDMW_INTERNAL_4(logger, "Decoding exception [" + op_name + "]");
 
-		InputStream body_in = new CDRInputStream(orb, msg_try_body_clear,isLittleEndian);
+		InputStream body_in = new CDRInputStream(orb, msg_body_clear,isLittleEndian);
 		body_in.mark(0);
 
 		Any raised_ex = orb.create_any();
@@ -319,13 +319,13 @@ public class LifeCycleObject_InterfaceDecoderFragment_impl {
 	 * Decodes an exception reply for move into an Any, trying its four user exceptions before
 	 * falling back to a system exception body.
 	 */
-	public static Any decode_exception_move(Logger logger, ORB orb, String op_name, byte[] msg_try_body_clear, boolean isLittleEndian) {
+	public static Any decode_exception_move(Logger logger, ORB orb, String op_name, byte[] msg_body_clear, boolean isLittleEndian) {
 
 		FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
 		
 		Logger.CDMW_INTERNAL_4(logger, "Decoding exception [" + op_name + "]");
 
-		InputStream body_in = new CDRInputStream(orb, msg_try_body_clear,isLittleEndian);
+		InputStream body_in = new CDRInputStream(orb, msg_body_clear,isLittleEndian);
 		body_in.mark(0);
 
 		Any raised_ex = orb.create_any();
@@ -420,13 +420,13 @@ public class LifeCycleObject_InterfaceDecoderFragment_impl {
 	 * Decodes an exception reply for remove into an Any; NotRemovable is the only user exception
 	 * tried before the system exception fallback.
 	 */
-	public static Any decode_exception_remove(Logger logger, ORB orb, String op_name, byte[] msg_try_body_clear, boolean isLittleEndian) {
+	public static Any decode_exception_remove(Logger logger, ORB orb, String op_name, byte[] msg_body_clear, boolean isLittleEndian) {
 
 		FunctionLogger.CDMW_LOG_FUNCTION(logger, "");
 		
 		Logger.CDMW_INTERNAL_4(logger, "Decoding exception [" + op_name + "]");
 
-		InputStream body_in = new CDRInputStream(orb, msg_try_body_clear,isLittleEndian);
+		InputStream body_in = new CDRInputStream(orb, msg_body_clear,isLittleEndian);
 		body_in.mark(0);
 
 		Any raised_ex = orb.create_any();

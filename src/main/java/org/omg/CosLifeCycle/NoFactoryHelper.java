@@ -52,8 +52,8 @@ public abstract class NoFactoryHelper
    {
       String id = in.read_string();
       if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
-      org.omg.CosNaming.NameComponent[] x0 = org.omg.CosLifeCycle.KeyHelper.read(in);
-      return new NoFactory(id, x0);
+      org.omg.CosNaming.NameComponent[] searchKey = org.omg.CosLifeCycle.KeyHelper.read(in);
+      return new NoFactory(id, searchKey);
    } // read
 
    public static void write(org.omg.CORBA.portable.OutputStream out, NoFactory s)

@@ -38,12 +38,12 @@ public abstract class NotCopyableHelper
 
     public static org.omg.CosLifeCycle.NotCopyable extract (org.omg.CORBA.Any any)
   {
-    org.omg.CosLifeCycle.NotCopyable copyable;
+    org.omg.CosLifeCycle.NotCopyable notCopyable;
     org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
         // The stream is closed on success and on failure. An IOException from close becomes a
         // RuntimeException.
         try {
-            copyable = read(in);
+            notCopyable = read(in);
         } catch (Throwable e) {
             try {
                 in.close();
@@ -57,7 +57,7 @@ public abstract class NotCopyableHelper
         } catch (java.io.IOException e) {
             throw new RuntimeException("Unexpected exception " + e.toString());
         }
-        return copyable;
+        return notCopyable;
   }
 
   public static String id ()

@@ -38,12 +38,12 @@ public abstract class NotMovableHelper
 
     public static org.omg.CosLifeCycle.NotMovable extract (org.omg.CORBA.Any any)
   {
-    org.omg.CosLifeCycle.NotMovable movable;
+    org.omg.CosLifeCycle.NotMovable notMovable;
     org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
         // The stream is closed on success and on failure. An IOException from close becomes a
         // RuntimeException.
         try {
-            movable = read(in);
+            notMovable = read(in);
         } catch (Throwable e) {
             try {
                 in.close();
@@ -57,7 +57,7 @@ public abstract class NotMovableHelper
         } catch (java.io.IOException e) {
             throw new RuntimeException("Unexpected exception " + e.toString());
         }
-        return movable;
+        return notMovable;
   }
 
   public static String id ()

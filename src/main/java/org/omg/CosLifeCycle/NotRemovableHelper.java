@@ -36,12 +36,12 @@ public abstract class NotRemovableHelper
 
     public static org.omg.CosLifeCycle.NotRemovable extract (org.omg.CORBA.Any any)
   {
-    org.omg.CosLifeCycle.NotRemovable removable;
+    org.omg.CosLifeCycle.NotRemovable notRemovable;
     org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
         // The stream is closed on success and on failure. An IOException from close becomes a
         // RuntimeException.
         try {
-            removable = read(in);
+            notRemovable = read(in);
         } catch (Throwable e) {
             try {
                 in.close();
@@ -55,7 +55,7 @@ public abstract class NotRemovableHelper
         } catch (java.io.IOException e) {
             throw new RuntimeException("Unexpected exception " + e.toString());
         }
-        return removable;
+        return notRemovable;
   }
 
   public static String id ()

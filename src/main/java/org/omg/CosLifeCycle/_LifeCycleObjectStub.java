@@ -66,21 +66,21 @@ public class _LifeCycleObjectStub
                     // The outer finally still runs before the next pass, so this attempt's streams
                     // are released before a new request is built.
                     continue;
-                } catch (ApplicationException _rx)
+                } catch (ApplicationException _ax)
                 {
                     // The repository ID in the reply picks the helper that decodes the user
                     // exception. An ID that move does not declare becomes a RuntimeException.
-                    String _id = _rx.getId();
+                    String _id = _ax.getId();
                     try
                     {
                         if( _id.equals("IDL:omg.org/CosLifeCycle/NotMovable:1.0") )
-                            throw NotMovableHelper.read( _rx.getInputStream() );
+                            throw NotMovableHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/NoFactory:1.0") )
-                            throw NoFactoryHelper.read( _rx.getInputStream() );
+                            throw NoFactoryHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/CannotMeetCriteria:1.0") )
-                            throw CannotMeetCriteriaHelper.read( _rx.getInputStream() );
+                            throw CannotMeetCriteriaHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/InvalidCriteria:1.0") )
-                            throw InvalidCriteriaHelper.read( _rx.getInputStream() );
+                            throw InvalidCriteriaHelper.read( _ax.getInputStream() );
                         else
                             throw new RuntimeException("Unexpected exception " + _id );
                     } finally {
@@ -89,7 +89,7 @@ public class _LifeCycleObjectStub
                         // the exception that was being thrown.
                         try
                         {
-                            _rx.getInputStream().close();
+                            _ax.getInputStream().close();
                         } catch (IOException _exc) {
                             // IOException is checked and not declared by move, so it can only
                             // leave this method as an unchecked exception.
@@ -191,27 +191,27 @@ public class _LifeCycleObjectStub
                 } catch( RemarshalException _rx )
                 {
                     continue;
-                } catch( ApplicationException _rx )
+                } catch( ApplicationException _ax )
                 {
-                    String _id = _rx.getId();
+                    String _id = _ax.getId();
                     try
                     {
                         // Same decoding as move, except that NotCopyable takes the place of
                         // NotMovable.
                         if( _id.equals("IDL:omg.org/CosLifeCycle/NotCopyable:1.0") )
-                            throw NotCopyableHelper.read( _rx.getInputStream() );
+                            throw NotCopyableHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/NoFactory:1.0") )
-                            throw NoFactoryHelper.read( _rx.getInputStream() );
+                            throw NoFactoryHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/CannotMeetCriteria:1.0") )
-                            throw CannotMeetCriteriaHelper.read( _rx.getInputStream() );
+                            throw CannotMeetCriteriaHelper.read( _ax.getInputStream() );
                         else if( _id.equals("IDL:omg.org/CosLifeCycle/InvalidCriteria:1.0") )
-                            throw InvalidCriteriaHelper.read( _rx.getInputStream() );
+                            throw InvalidCriteriaHelper.read( _ax.getInputStream() );
                         else
                             throw new RuntimeException("Unexpected exception " + _id );
                     } finally {
                         try
                         {
-                            _rx.getInputStream().close();
+                            _ax.getInputStream().close();
                         } catch (IOException _exc) {
                             throw new RuntimeException("Unexpected exception " + _exc.toString() );
                         }
@@ -296,19 +296,19 @@ public class _LifeCycleObjectStub
                 } catch( RemarshalException _rx )
                 {
                     continue;
-                } catch( ApplicationException _rx )
+                } catch( ApplicationException _ax )
                 {
-                    String _id = _rx.getId();
+                    String _id = _ax.getId();
                     try
                     {
                         if( _id.equals("IDL:omg.org/CosLifeCycle/NotRemovable:1.0") )
-                            throw NotRemovableHelper.read( _rx.getInputStream() );
+                            throw NotRemovableHelper.read( _ax.getInputStream() );
                         else
                             throw new RuntimeException("Unexpected exception " + _id );
                     } finally {
                         try
                         {
-                            _rx.getInputStream().close();
+                            _ax.getInputStream().close();
                         } catch (IOException _exc) {
                             throw new RuntimeException("Unexpected exception " + _exc.toString() );
                         }

@@ -90,8 +90,8 @@ abstract public class EntityDataHelper {
             // Each element needs at least one byte, so a length above the remaining bytes cannot
             // be valid. For example, 8 bytes left and a length of 100 gives MARSHAL. The check is
             // skipped when available() returns 0 or throws.
-            final int x = _in.available();
-            if (x > 0 && length > x) throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign "
+            final int available = _in.available();
+            if (available > 0 && length > available) throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign "
                     + length);
         } catch (IOException e) {
             // do nothing, just continue

@@ -49,8 +49,8 @@ abstract public class ObjectIdHelper {
         try {
             // Rejects a length larger than the bytes left. For example, a length of 1000 with 16
             // available throws MARSHAL. The check is skipped when available() returns 0 or throws.
-            final int x = _in.available();
-            if (x > 0 && length > x) throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign "
+            final int available = _in.available();
+            if (available > 0 && length > available) throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign "
                     + length);
         } catch (IOException e) {
             // do nothing, just continue
