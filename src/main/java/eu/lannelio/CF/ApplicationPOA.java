@@ -53,15 +53,11 @@ public abstract class ApplicationPOA extends Servant implements InvokeHandler, A
   private String[] ids = {"IDL:cardamom.eu/CF/Application:1.0", "IDL:omg.org/CosLifeCycle/LifeCycleObject:1.0", "IDL:cardamom.eu/CF/Resource:1.0"};
 
   public Application _this () {
-    org.omg.CORBA.Object __o = this._this_object();
-    Application __r = ApplicationHelper.narrow(__o);
-    return __r;
+    return ApplicationHelper.narrow(this._this_object());
   }
   
   public Application _this (final ORB orb) {
-    org.omg.CORBA.Object __o = this._this_object(orb);
-    Application __r = ApplicationHelper.narrow(__o);
-    return __r;
+    return ApplicationHelper.narrow(this._this_object(orb));
   }
   
   public OutputStream _invoke (final String method, final InputStream _input, final ResponseHandler handler) 

@@ -37,15 +37,11 @@ public class ApplicationPOATie extends ApplicationPOA {
   }
   
   public Application _this () {
-    org.omg.CORBA.Object __o = this._this_object();
-    Application __r = ApplicationHelper.narrow(__o);
-    return __r;
+    return ApplicationHelper.narrow(this._this_object());
   }
   
   public Application _this ( final ORB orb ) {
-    org.omg.CORBA.Object __o = this._this_object(orb);
-    Application __r = ApplicationHelper.narrow(__o);
-    return __r;
+    return ApplicationHelper.narrow(this._this_object(orb));
   }
   
   public ApplicationOperations _delegate () {

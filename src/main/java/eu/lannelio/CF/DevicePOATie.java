@@ -35,16 +35,12 @@ public class DevicePOATie
 
     public eu.lannelio.CF.Device _this()
     {
-        org.omg.CORBA.Object object = _this_object();
-        eu.lannelio.CF.Device device = eu.lannelio.CF.DeviceHelper.narrow(object);
-        return device;
+        return eu.lannelio.CF.DeviceHelper.narrow(_this_object());
     }
 
     public eu.lannelio.CF.Device _this(ORB orb)
     {
-        org.omg.CORBA.Object object = _this_object(orb);
-        eu.lannelio.CF.Device device = eu.lannelio.CF.DeviceHelper.narrow(object);
-        return device;
+        return eu.lannelio.CF.DeviceHelper.narrow(_this_object(orb));
     }
 
     public eu.lannelio.CF.DeviceOperations _delegate()

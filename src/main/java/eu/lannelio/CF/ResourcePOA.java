@@ -18,15 +18,11 @@ public abstract class ResourcePOA extends org.omg.PortableServer.Servant
     private String[] ids = {"IDL:cardamom.eu/CF/Resource:1.0"};
 
     public eu.lannelio.CF.Resource _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        eu.lannelio.CF.Resource __r = eu.lannelio.CF.ResourceHelper.narrow(__o);
-        return __r;
+        return eu.lannelio.CF.ResourceHelper.narrow(_this_object());
     }
 
     public eu.lannelio.CF.Resource _this(org.omg.CORBA.ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        eu.lannelio.CF.Resource __r = eu.lannelio.CF.ResourceHelper.narrow(__o);
-        return __r;
+        return eu.lannelio.CF.ResourceHelper.narrow(_this_object(orb));
     }
 
     @Override

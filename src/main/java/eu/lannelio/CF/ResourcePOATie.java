@@ -23,15 +23,11 @@ public class ResourcePOATie extends ResourcePOA {
     }
 
     public Resource _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        Resource __r = ResourceHelper.narrow(__o);
-        return __r;
+        return ResourceHelper.narrow(_this_object());
     }
 
     public Resource _this(org.omg.CORBA.ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Resource __r = ResourceHelper.narrow(__o);
-        return __r;
+        return ResourceHelper.narrow(_this_object(orb));
     }
 
     public ResourceOperations _delegate() {

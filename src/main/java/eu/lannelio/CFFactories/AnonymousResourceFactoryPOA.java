@@ -28,16 +28,12 @@ public abstract class AnonymousResourceFactoryPOA extends org.omg.PortableServer
 
   public eu.lannelio.CFFactories.AnonymousResourceFactory _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    eu.lannelio.CFFactories.AnonymousResourceFactory __r = eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(__o);
-    return __r;
+    return eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(_this_object());
   }
 
   public eu.lannelio.CFFactories.AnonymousResourceFactory _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    eu.lannelio.CFFactories.AnonymousResourceFactory __r = eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(__o);
-    return __r;
+    return eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException

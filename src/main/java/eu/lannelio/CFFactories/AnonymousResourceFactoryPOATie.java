@@ -27,15 +27,11 @@ public class AnonymousResourceFactoryPOATie extends eu.lannelio.CFFactories.Anon
   }
   public eu.lannelio.CFFactories.AnonymousResourceFactory _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    eu.lannelio.CFFactories.AnonymousResourceFactory __r = eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(__o);
-    return __r;
+    return eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(_this_object());
   }
   public eu.lannelio.CFFactories.AnonymousResourceFactory _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    eu.lannelio.CFFactories.AnonymousResourceFactory __r = eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(__o);
-    return __r;
+    return eu.lannelio.CFFactories.AnonymousResourceFactoryHelper.narrow(_this_object(orb));
   }
   public eu.lannelio.CFFactories.AnonymousResourceFactoryOperations _delegate()
   {

@@ -32,17 +32,13 @@ public abstract class ResourceFactoryPOA
 	
 	public ResourceFactory _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		ResourceFactory __r = ResourceFactoryHelper.narrow(__o);
-		return __r;
+		return ResourceFactoryHelper.narrow(_this_object());
 	}
 	
 	
 	public ResourceFactory _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		ResourceFactory __r = ResourceFactoryHelper.narrow(__o);
-		return __r;
+		return ResourceFactoryHelper.narrow(_this_object(orb));
 	}
 	
 

@@ -24,15 +24,11 @@ package eu.lannelio.CdmwLifeCycle;
 		private String[] ids = {"IDL:cardamom.eu/CdmwLifeCycle/FactoryFinder:1.0", "IDL:omg.org/CosLifeCycle/FactoryFinder:1.0"};
 		public FactoryFinder _this() 
 		{
-			org.omg.CORBA.Object __o = _this_object();
-			FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-			return __r;
+			return FactoryFinderHelper.narrow(_this_object());
 		}
 		public FactoryFinder _this(org.omg.CORBA.ORB orb) 
 		{
-			org.omg.CORBA.Object __o = _this_object(orb);
-			FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-			return __r;
+			return FactoryFinderHelper.narrow(_this_object(orb));
 		}
 		public org.omg.CORBA.portable.OutputStream _invoke(String method, 
 				  org.omg.CORBA.portable.InputStream _input, 

@@ -32,16 +32,12 @@ public class FactoryFinderPOATie
       
 	  public eu.lannelio.CdmwLifeCycle.FactoryFinder _this() 
       {
-		  org.omg.CORBA.Object __o = _this_object();
-		  FactoryFinder __r = eu.lannelio.CdmwLifeCycle.FactoryFinderHelper.narrow(__o);
-		  return __r;
+		  return eu.lannelio.CdmwLifeCycle.FactoryFinderHelper.narrow(_this_object());
       }
       
 	  public eu.lannelio.CdmwLifeCycle.FactoryFinder _this(org.omg.CORBA.ORB orb) 
       {
-		  org.omg.CORBA.Object __o = _this_object(orb);
-		  FactoryFinder __r = eu.lannelio.CdmwLifeCycle.FactoryFinderHelper.narrow(__o);
-		  return __r;
+		  return eu.lannelio.CdmwLifeCycle.FactoryFinderHelper.narrow(_this_object(orb));
       }
       
 	  public FactoryFinderOperations _delegate() 

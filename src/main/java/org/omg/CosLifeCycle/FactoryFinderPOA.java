@@ -90,9 +90,7 @@ public abstract class FactoryFinderPOA extends org.omg.PortableServer.Servant
      */
    public FactoryFinder _this()
    {
-     org.omg.CORBA.Object __o = _this_object();
-     FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-     return __r;
+     return FactoryFinderHelper.narrow(_this_object());
    } // _this
 
      /**
@@ -101,9 +99,7 @@ public abstract class FactoryFinderPOA extends org.omg.PortableServer.Servant
      */
    public FactoryFinder _this(org.omg.CORBA.ORB orb)
    {
-     org.omg.CORBA.Object __o = _this_object(orb);
-     FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-     return __r;
+     return FactoryFinderHelper.narrow(_this_object(orb));
    } // _this
 
 } // class FactoryFinderPOA

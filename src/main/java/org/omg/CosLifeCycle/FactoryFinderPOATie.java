@@ -32,9 +32,7 @@ public class FactoryFinderPOATie extends FactoryFinderPOA
      */
    public FactoryFinder _this()
    {
-     org.omg.CORBA.Object __o = _this_object();
-     FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-     return __r;
+     return FactoryFinderHelper.narrow(_this_object());
    } // _this
 
      /**
@@ -43,9 +41,7 @@ public class FactoryFinderPOATie extends FactoryFinderPOA
      */
    public FactoryFinder _this(org.omg.CORBA.ORB orb)
    {
-     org.omg.CORBA.Object __o = _this_object(orb);
-     FactoryFinder __r = FactoryFinderHelper.narrow(__o);
-     return __r;
+     return FactoryFinderHelper.narrow(_this_object(orb));
    } // _this
 
      /**

@@ -32,16 +32,12 @@ public abstract class LifeCycleObjectPOA extends Servant implements InvokeHandle
 
   public LifeCycleObject _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    LifeCycleObject __r = LifeCycleObjectHelper.narrow(__o);
-    return __r;
+    return LifeCycleObjectHelper.narrow(_this_object());
   }
 
   public LifeCycleObject _this(ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    LifeCycleObject __r = LifeCycleObjectHelper.narrow(__o);
-    return __r;
+    return LifeCycleObjectHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke(String method, InputStream _input, ResponseHandler handler) throws SystemException

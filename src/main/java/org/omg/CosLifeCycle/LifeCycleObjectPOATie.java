@@ -25,16 +25,12 @@ public class LifeCycleObjectPOATie extends LifeCycleObjectPOA
 
   public LifeCycleObject _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    LifeCycleObject __r = LifeCycleObjectHelper.narrow(__o);
-    return __r;
+    return LifeCycleObjectHelper.narrow(_this_object());
   }
 
   public LifeCycleObject _this(ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    LifeCycleObject __r = LifeCycleObjectHelper.narrow(__o);
-    return __r;
+    return LifeCycleObjectHelper.narrow(_this_object(orb));
   }
 
   public LifeCycleObjectOperations _delegate()
