@@ -99,8 +99,7 @@ public abstract class ApplicationPOA extends Servant implements InvokeHandler, A
       case 1: {
         _out = handler.createReply();
         // name declares no user exceptions, so it needs no try block.
-        String tmpResult134 = name();
-        _out.write_string(tmpResult134);
+        _out.write_string(name());
         break;
       }
         

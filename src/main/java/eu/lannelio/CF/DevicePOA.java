@@ -71,8 +71,7 @@ public abstract class DevicePOA
                     {
                         // label
                         out = handler.createReply();
-                        final java.lang.String label = this.label();
-                        out.write_string(label);
+                        out.write_string(this.label());
                         break;
                     }
                 case 1:

@@ -72,10 +72,8 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
         // log function call
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
 
-		int rc = -1;
-
 		// start belongs to Resource, so the Resource fragment decodes it.
-		if ((rc = "start".compareTo(_l_operation)) == 0) {
+		if ("start".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
 			return Resource_InterfaceDecoderFragment_impl.decode_request_start(m_logger,
 					                m_ORB,
@@ -83,7 +81,7 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
 								    _l_data,
                                     _l_endian);
 		}
-		if ((rc = "stop".compareTo(_l_operation)) == 0) {
+		if ("stop".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
 			return Resource_InterfaceDecoderFragment_impl.decode_request_stop(m_logger,
                                     m_ORB,
@@ -115,8 +113,7 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
 				                 boolean _l_endian) {
         // log function call
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
-        int rc = -1;
-        if ((rc = "start".compareTo(_l_operation)) == 0) {
+        if ("start".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             return Resource_InterfaceDecoderFragment_impl.decode_reply_start(m_logger,
                                                                     m_ORB,
@@ -124,7 +121,7 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
                                                                     _l_data,
                                                                     _l_endian);
         }
-        if ((rc = "stop".compareTo(_l_operation)) == 0) {
+        if ("stop".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             return Resource_InterfaceDecoderFragment_impl.decode_reply_stop(m_logger,
                                                                     m_ORB,
@@ -154,8 +151,7 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
 				                boolean _l_endian) {
         // log function call
         FunctionLogger.CDMW_LOG_FUNCTION(m_logger,"");
-        int rc = -1;
-        if ((rc = "start".compareTo(_l_operation)) == 0) {
+        if ("start".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             return Resource_InterfaceDecoderFragment_impl.decode_exception_start(m_logger,
                                                                     m_ORB,
@@ -163,7 +159,7 @@ public class Device_InterfaceDecoder_impl extends InterfaceDecoderImpl {
                                                                     _l_data,
                                                                     _l_endian);
         }
-        if ((rc = "stop".compareTo(_l_operation)) == 0) {
+        if ("stop".compareTo(_l_operation) == 0) {
             FunctionLogger.CDMW_LOG_FUNCTION_RETURN(m_logger);
             return Resource_InterfaceDecoderFragment_impl.decode_exception_stop(m_logger,
                                                                     m_ORB,

@@ -216,8 +216,7 @@ public class _ApplicationStub
                     _input = this._invoke( _output );
                     // The result is read while the reply is still held. The finally block releases
                     // the reply only after the return value has been computed.
-                    String _result = _input.read_string();
-                    return _result;
+                    return _input.read_string();
                 } catch( RemarshalException _rx )
                 {
                     continue;
@@ -296,8 +295,7 @@ public class _ApplicationStub
                     _input = this._invoke( _output );
                     // Decoded inside the try so the reply stream is still open. Moving this read
                     // after the finally block would read a released reply.
-                    LifeCycleObject _result = LifeCycleObjectHelper.read( _input );
-                    return _result;
+                    return LifeCycleObjectHelper.read( _input );
                 } catch( RemarshalException _rx )
                 {
                     continue;

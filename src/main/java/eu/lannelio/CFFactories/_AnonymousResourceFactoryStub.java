@@ -79,17 +79,14 @@ public class _AnonymousResourceFactoryStub
 		            // true asks for a reply, so _invoke waits for the result or an exception.
 		            output = this._request("create_device",true);
 					
-					String labelValue = label ;
-
 					/* Marshal arguments */
-					output.write_string(labelValue) ;
+					output.write_string(label) ;
 								
 					/* Get a reply */
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						Device  _arg_result = DeviceHelper.read(input) ;
-						return  _arg_result ;
+						return DeviceHelper.read(input) ;
 					
 		        }
 		        catch (RemarshalException remarshal) 
@@ -217,8 +214,7 @@ public class _AnonymousResourceFactoryStub
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						String []  _arg_result= RepositoryIdSeqHelper.read(input) ;
-						return  _arg_result ;
+						return RepositoryIdSeqHelper.read(input) ;
 					
 		        }
 		        catch (RemarshalException remarshal) 
@@ -314,21 +310,17 @@ public class _AnonymousResourceFactoryStub
 					// An IDL unsigned short is carried in a Java short. For example, 40000 on the
 					// wire reads back as -25536, and a negative value here is sent as 65536 plus
 					// it.
-					short resource_numberValue = resource_number ;
-					DataType[] qualifiersValue = qualifiers ;
-
 					/* Marshal arguments */
-					output.write_ushort(resource_numberValue) ;
+					output.write_ushort(resource_number) ;
 							// Arguments are written in IDL parameter order, and the receiving side
 							// reads them in that order.
-							PropertiesHelper.write(output, qualifiersValue);
+							PropertiesHelper.write(output, qualifiers);
 								
 					/* Get a reply */
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						Resource  _arg_result = ResourceHelper.read(input) ;
-						return  _arg_result ;
+						return ResourceHelper.read(input) ;
 					
 		        }
 		        catch (RemarshalException remarshal) 
@@ -458,17 +450,14 @@ public class _AnonymousResourceFactoryStub
 				{
 		            output = this._request("supports",true);
 					
-					String repository_idValue = repository_id ;
-
 					/* Marshal arguments */
-					output.write_string(repository_idValue) ;
+					output.write_string(repository_id) ;
 								
 					/* Get a reply */
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						boolean  _arg_result= input.read_boolean() ;
-						return  _arg_result ;
+						return input.read_boolean() ;
 					
 		        }
 		        catch (RemarshalException remarshal) 
@@ -561,17 +550,14 @@ public class _AnonymousResourceFactoryStub
 				{
 		            output = this._request("create_application",true);
 					
-					String nameValue = name ;
-
 					/* Marshal arguments */
-					output.write_string(nameValue) ;
+					output.write_string(name) ;
 								
 					/* Get a reply */
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						Application  _arg_result = ApplicationHelper.read(input) ;
-						return  _arg_result ;
+						return ApplicationHelper.read(input) ;
 					
 		        }
 		        catch (RemarshalException remarshal) 

@@ -52,8 +52,7 @@ public class _FactoryBaseStub
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						String []  _arg_result= RepositoryIdSeqHelper.read(input) ;
-						return  _arg_result ;
+						return RepositoryIdSeqHelper.read(input) ;
 					
 		        }
 		        catch (RemarshalException remarshal) 
@@ -146,17 +145,14 @@ public class _FactoryBaseStub
 				{
 		            output = this._request("supports",true);
 					
-					String repository_idValue = repository_id ;
-
 					/* Marshal arguments */
-					output.write_string(repository_idValue) ;
+					output.write_string(repository_id) ;
 								
 					/* Get a reply */
 					input = this._invoke(output);
 														
 					/* Interprete the reply */
-						boolean  _arg_result= input.read_boolean() ;
-						return  _arg_result ;
+						return input.read_boolean() ;
 					
 		        }
 		        catch (RemarshalException remarshal) 

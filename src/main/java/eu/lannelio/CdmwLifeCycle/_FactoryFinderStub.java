@@ -57,8 +57,7 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                         _os = _request("find_factories", true);
                         NameHelper.write(_os, factory_key);
                         _is = _invoke(_os);
-                        org.omg.CORBA.Object[] _result = FactoriesHelper.read(_is);
-                        return _result;
+                        return FactoriesHelper.read(_is);
                     } catch (RemarshalException _rx) {
                         continue;
                     } catch (ApplicationException _ax) {
@@ -135,11 +134,9 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                     OutputStream _os = null;
                     try {
                         _os = _request("find_factory", true);
-                        final String factoryKeyValue = factory_key;
-                        _os.write_string(factoryKeyValue);
+                        _os.write_string(factory_key);
                         _is = _invoke(_os);
-                        FactoryBase _result = FactoryBaseHelper.read(_is);
-                        return _result;
+                        return FactoryBaseHelper.read(_is);
                     } catch (RemarshalException _rx) {
                         continue;
                     } catch (ApplicationException _ax) {

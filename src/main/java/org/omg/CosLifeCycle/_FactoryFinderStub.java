@@ -47,8 +47,7 @@ public class _FactoryFinderStub extends ObjectImpl implements FactoryFinder {
                         _os = _request("find_factories", true);
                         NameHelper.write(_os, factory_key);
                         _is = _invoke(_os);
-                        org.omg.CORBA.Object[] _result = FactoriesHelper.read(_is);
-                        return _result;
+                        return FactoriesHelper.read(_is);
                     } catch (RemarshalException _rx) {
                         continue;
                     } catch (ApplicationException _ax) {

@@ -186,8 +186,7 @@ public class _LifeCycleObjectStub
                     _input = this._invoke( _output );
                     // Decoded inside the try so the reply stream is still open. Moving this read
                     // after the finally block would read a released reply.
-                    LifeCycleObject _result = LifeCycleObjectHelper.read( _input );
-                    return _result;
+                    return LifeCycleObjectHelper.read( _input );
                 } catch( RemarshalException _rx )
                 {
                     continue;
