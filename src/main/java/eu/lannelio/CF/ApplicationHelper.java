@@ -62,11 +62,9 @@ abstract public class ApplicationHelper {
       return (Application)obj;
     }
     if (obj._is_a("IDL:cardamom.eu/CF/Application:1.0")) {
-      Application result = null;
       _ApplicationStub stub = new _ApplicationStub();
       stub._set_delegate(((ObjectImpl)obj)._get_delegate());
-      result = stub;
-      return result;
+      return stub;
     }
     throw new BAD_PARAM("Narrow failed");
   }
@@ -81,11 +79,9 @@ abstract public class ApplicationHelper {
     if (obj instanceof Application) {
       return (Application)obj;
     }
-    Application result = null;
     _ApplicationStub stub = new _ApplicationStub();
     stub._set_delegate(((ObjectImpl)obj)._get_delegate());
-    result = stub;
-    return result;
+    return stub;
   }
 
 }

@@ -61,11 +61,9 @@ abstract public class CreateApplicationErrorHelper {
     if (!id.equals(id())) {
       throw new MARSHAL("wrong id: "+id);
     }
-    CreateApplicationError result;
     final String[] error_messages;
     error_messages = StringSequenceHelper.read(_in);
-    result = new CreateApplicationError(id,error_messages);
-    return result;
+    return new CreateApplicationError(id,error_messages);
   }
   
   /**

@@ -78,8 +78,7 @@ abstract public class CreationErrorHelper
         }
         final String[] error_messages;
         error_messages = eu.lannelio.CF.StringSequenceHelper.read(in);
-        final eu.lannelio.CF.CreationError result = new eu.lannelio.CF.CreationError(id, error_messages);
-        return result;
+        return new eu.lannelio.CF.CreationError(id, error_messages);
     }
 
     /**

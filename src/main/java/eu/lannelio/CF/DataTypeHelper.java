@@ -81,8 +81,7 @@ abstract public class DataTypeHelper
      */
     public static void write(final OutputStream out, final eu.lannelio.CF.DataType s)
     {
-        final String id = s.id;
-        out.write_string(id);
+        out.write_string(s.id);
         out.write_any(s.value);
     }
 }

@@ -69,9 +69,7 @@ abstract public class InvalidPropertiesHelper {
 
         String[] error_messages = eu.lannelio.CF.StringSequenceHelper.read(_in);
 
-        InvalidProperties _result = new InvalidProperties(_id, error_messages);
-
-        return _result;
+        return new InvalidProperties(_id, error_messages);
     }
 
     public static void

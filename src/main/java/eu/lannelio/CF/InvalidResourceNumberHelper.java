@@ -21,8 +21,7 @@ abstract public class InvalidResourceNumberHelper
     public static void insert(org.omg.CORBA.Any any, eu.lannelio.CF.InvalidResourceNumber s)
     {
         any.type(type());
-        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
-        write(out, s);
+        write(any.create_output_stream(), s);
     }
     public static eu.lannelio.CF.InvalidResourceNumber extract(org.omg.CORBA.Any any)
     {
@@ -46,8 +45,7 @@ abstract public class InvalidResourceNumberHelper
         String _id = in.read_string();
         // Only the repository id is on the wire; a different id raises MARSHAL.
         if (!_id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: "+_id);
-        eu.lannelio.CF.InvalidResourceNumber result = new eu.lannelio.CF.InvalidResourceNumber(_id);
-        return result;
+        return new eu.lannelio.CF.InvalidResourceNumber(_id);
     }
     public static void write(org.omg.CORBA.portable.OutputStream out, eu.lannelio.CF.InvalidResourceNumber s)
     {

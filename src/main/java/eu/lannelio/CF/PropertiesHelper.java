@@ -4,16 +4,14 @@ abstract public class PropertiesHelper {
 
     public static void insert(org.omg.CORBA.Any any, DataType[] s) {
         any.type(type());
-        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
-        write(out, s);
+        write(any.create_output_stream(), s);
     }
 
     public static DataType[] extract(org.omg.CORBA.Any any) {
         // An Any with no type set holds nothing to decode, so extraction fails with BAD_OPERATION.
         if (any.type().kind() == org.omg.CORBA.TCKind.tk_null)
             throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
-         org.omg.CORBA.portable.InputStream in = any.create_input_stream();
-        return read(in);
+        return read(any.create_input_stream());
     }
 
     private static volatile org.omg.CORBA.TypeCode _type;

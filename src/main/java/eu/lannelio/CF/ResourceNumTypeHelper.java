@@ -36,8 +36,7 @@ abstract public class ResourceNumTypeHelper {
     public static short
     read(org.omg.CORBA.portable.InputStream _in) {
         // The 16 bits are returned as they are; no range check is done.
-        short _result = _in.read_ushort();
-        return _result;
+        return _in.read_ushort();
     }
 
     public static void

@@ -34,8 +34,7 @@ abstract public class AnonymousResourceFactoryHelper
           // The argument-less ORB.init returns the singleton ORB, so no application ORB is needed
           // just to build the TypeCode.
           org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init ();
-          org.omg.CORBA.TypeCode _tmp= orb.create_interface_tc( id(), "AnonymousResourceFactory" );
-          __typeCode = _tmp;
+          __typeCode = orb.create_interface_tc( id(), "AnonymousResourceFactory" );
         }
       }
     }

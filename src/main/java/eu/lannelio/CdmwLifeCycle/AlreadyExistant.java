@@ -35,10 +35,8 @@ public final class AlreadyExistant
     if (o instanceof AlreadyExistant)
     {
       final AlreadyExistant obj = (AlreadyExistant) o;
-      boolean res = true;
       // Only name is compared. Two null names are equal, and the message is ignored.
-      res = (name == obj.name) || (name != null && obj.name != null && name.equals(obj.name));
-      return res;
+      return (name == obj.name) || (name != null && obj.name != null && name.equals(obj.name));
     }
     return false;
   }

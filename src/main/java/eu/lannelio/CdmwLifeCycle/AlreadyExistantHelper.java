@@ -75,8 +75,7 @@ abstract public class AlreadyExistantHelper
       String id = _in.read_string();
       if (!id.equals(id()))
           throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
-      AlreadyExistant result = new AlreadyExistant(id, _in.read_string());
-    return result;
+    return new AlreadyExistant(id, _in.read_string());
   }
 
 

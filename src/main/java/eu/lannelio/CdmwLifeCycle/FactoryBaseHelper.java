@@ -57,9 +57,7 @@ abstract public class FactoryBaseHelper
     if (obj instanceof FactoryBase)
       return (FactoryBase)obj;
 
-    String myId = id();
-
-    if (obj._is_a(myId))
+    if (obj._is_a(id()))
     {
       _FactoryBaseStub stub;
       stub = new _FactoryBaseStub();

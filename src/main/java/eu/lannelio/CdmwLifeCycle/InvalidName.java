@@ -35,10 +35,8 @@ public final class InvalidName
     if (o instanceof InvalidName)
     {
       final InvalidName obj = (InvalidName) o;
-      boolean res = true;
       // Only reason is compared. Two null reasons are equal, and the message is ignored.
-      res = (reason == obj.reason) || (reason != null && obj.reason != null && reason.equals(obj.reason));
-      return res;
+      return (reason == obj.reason) || (reason != null && obj.reason != null && reason.equals(obj.reason));
     }
     return false;
   }

@@ -68,8 +68,7 @@ abstract public class InvalidNameHelper
       String id = _in.read_string();
       if (!id.equals(id()))
           throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
-      InvalidName result = new InvalidName(id, _in.read_string());
-    return result;
+    return new InvalidName(id, _in.read_string());
   }
 
 

@@ -83,8 +83,7 @@ public abstract class CannotMeetCriteriaHelper
       if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
       org.omg.CosLifeCycle.NVP[] unmetCriteria = null;
       unmetCriteria = org.omg.CosLifeCycle.CriteriaHelper.read(in);
-      CannotMeetCriteria result = new CannotMeetCriteria(id, unmetCriteria);
-      return result;
+      return new CannotMeetCriteria(id, unmetCriteria);
    } // read
 
    /**

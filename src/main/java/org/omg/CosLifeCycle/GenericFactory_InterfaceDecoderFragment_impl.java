@@ -400,9 +400,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
         {
             try
             {
-                NoFactory _l_exception = null;
-                _l_exception = NoFactoryHelper.read(_in);
-                NoFactoryHelper.insert(_result, _l_exception);
+                NoFactoryHelper.insert(_result, NoFactoryHelper.read(_in));
                 FunctionLogger.CDMW_LOG_FUNCTION_RETURN(the_logger);
                 return _result;
                 
@@ -421,9 +419,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
         {
             try
             {
-                InvalidCriteria _l_exception = null;
-                _l_exception = InvalidCriteriaHelper.read(_in);
-                InvalidCriteriaHelper.insert(_result, _l_exception);
+                InvalidCriteriaHelper.insert(_result, InvalidCriteriaHelper.read(_in));
                 FunctionLogger.CDMW_LOG_FUNCTION_RETURN(the_logger);
                 return _result;
                 
@@ -442,9 +438,7 @@ public class GenericFactory_InterfaceDecoderFragment_impl
         {
             try
             {
-                CannotMeetCriteria _l_exception = null;
-                _l_exception = CannotMeetCriteriaHelper.read(_in);
-                CannotMeetCriteriaHelper.insert(_result, _l_exception);
+                CannotMeetCriteriaHelper.insert(_result, CannotMeetCriteriaHelper.read(_in));
                 FunctionLogger.CDMW_LOG_FUNCTION_RETURN(the_logger);
                 return _result;
                 

@@ -100,9 +100,7 @@ public abstract class InvalidCriteriaHelper
             
             org.omg.CosLifeCycle.NVP [] invalidCriteria = null;
             invalidCriteria = org.omg.CosLifeCycle.CriteriaHelper.read(in);
-            InvalidCriteria result = new InvalidCriteria (id,invalidCriteria);
-            
-            return result;   
+            return new InvalidCriteria (id,invalidCriteria);
 
 }
                                                                                                               

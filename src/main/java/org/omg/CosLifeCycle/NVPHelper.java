@@ -79,8 +79,7 @@ public abstract class NVPHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream out, org.omg.CosLifeCycle.NVP s)
   {
-     String name = s.name;
-    out.write_string(name);
+    out.write_string(s.name);
     out.write_any( s.value);
   }
 

@@ -60,8 +60,7 @@ public abstract class NameValuePairHelper
   public static org.omg.CosLifeCycle.NVP read (org.omg.CORBA.portable.InputStream _in)
   {
 	// Delegates so the NVP encoding is defined in one place.
-	org.omg.CosLifeCycle.NVP _result = org.omg.CosLifeCycle.NVPHelper.read (_in);
-    return _result;
+    return org.omg.CosLifeCycle.NVPHelper.read (_in);
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, org.omg.CosLifeCycle.NVP _s)

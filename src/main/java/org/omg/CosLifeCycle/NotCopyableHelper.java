@@ -73,16 +73,14 @@ public abstract class NotCopyableHelper
     if (!id.equals (id ())) 
       throw new org.omg.CORBA.MARSHAL ("wrong id: " + id);
      String reason = in.read_string();
-    org.omg.CosLifeCycle.NotCopyable result = new org.omg.CosLifeCycle.NotCopyable (id, reason);
-    return result;
+    return new org.omg.CosLifeCycle.NotCopyable (id, reason);
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream out, org.omg.CosLifeCycle.NotCopyable s)
   {
     // The id is written first because read checks it before the reason.
     out.write_string (id ());
-     String reason = s.reason;
-    out.write_string(reason);
+    out.write_string(s.reason);
   }
 
 }

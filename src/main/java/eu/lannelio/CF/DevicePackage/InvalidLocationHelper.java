@@ -58,8 +58,7 @@ abstract public class InvalidLocationHelper {
         // The id is the whole content; any other id means the stream holds a different exception.
         if (!_id.equals(id()))
             throw new org.omg.CORBA.MARSHAL( "wrong id: " + _id);
-        InvalidLocation result = new InvalidLocation(_id);
-        return result;
+        return new InvalidLocation(_id);
     }
 
     public static void write(OutputStream ostream, InvalidLocation s) {

@@ -40,13 +40,10 @@ abstract public class LocationHelper {
     }
 
     public static String read(org.omg.CORBA.portable.InputStream _in) {
-        String _result;
-        _result = _in.read_string();
-        return _result;
+        return _in.read_string();
     }
 
     public static void write (org.omg.CORBA.portable.OutputStream _out, String _s) {
-        String _result = _s;
-        _out.write_string(_result);
+        _out.write_string(_s);
     }
 }

@@ -36,9 +36,7 @@ public final class StartError extends UserException {
         if (o instanceof eu.lannelio.CF.ResourcePackage.StartError)
         {
             eu.lannelio.CF.ResourcePackage.StartError obj = (eu.lannelio.CF.ResourcePackage.StartError) o;
-            boolean res = true;
-            res = (msg == obj.msg) || (msg != null && obj.msg != null && msg.equals(obj.msg));
-            return res;
+            return (msg == obj.msg) || (msg != null && obj.msg != null && msg.equals(obj.msg));
         }
         else
             return false;

@@ -52,8 +52,7 @@ abstract public class StartErrorHelper {
             throw new org.omg.CORBA.MARSHAL( "wrong id: " + _id);
 
         java.lang.String msg = istream.read_string();
-        eu.lannelio.CF.ResourcePackage.StartError result = new eu.lannelio.CF.ResourcePackage.StartError(_id, msg);
-        return result;
+        return new eu.lannelio.CF.ResourcePackage.StartError(_id, msg);
     }
 
     /**

@@ -36,9 +36,7 @@ public final class StopError extends UserException {
         if (o instanceof eu.lannelio.CF.ResourcePackage.StopError)
         {
             eu.lannelio.CF.ResourcePackage.StopError obj = (eu.lannelio.CF.ResourcePackage.StopError) o;
-            boolean res = true;
-            res = (msg == obj.msg) || (msg != null && obj.msg != null && msg.equals(obj.msg));
-            return res;
+            return (msg == obj.msg) || (msg != null && obj.msg != null && msg.equals(obj.msg));
         }
         else
             return false;

@@ -52,8 +52,7 @@ abstract public class StopErrorHelper {
             throw new org.omg.CORBA.MARSHAL( "wrong id: " + _id);
 
         java.lang.String msg = istream.read_string();
-        eu.lannelio.CF.ResourcePackage.StopError result = new eu.lannelio.CF.ResourcePackage.StopError(_id, msg);
-        return result;
+        return new eu.lannelio.CF.ResourcePackage.StopError(_id, msg);
     }
 
     /**

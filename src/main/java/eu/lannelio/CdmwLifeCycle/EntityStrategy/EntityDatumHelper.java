@@ -89,8 +89,7 @@ abstract public class EntityDatumHelper {
      */
     public static void write(final org.omg.CORBA.portable.OutputStream out, final EntityDatum s) {
         ObjectIdHelper.write(out, s.object_id);
-        final String objectKey = s.object_key;
-        out.write_string(objectKey);
+        out.write_string(s.object_key);
     }
 
 }
